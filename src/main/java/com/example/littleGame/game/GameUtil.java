@@ -1,0 +1,10 @@
+package com.example.littleGame.game;
+
+public class GameUtil {
+    // Set once an ad SDK has been started.
+    private static boolean isAdSdkInited;
+
+    public static void setIsAdSdkInited(boolean isAdSdkInited) {
+        GameUtil.isAdSdkInited = isAdSdkInited;
+    }
+}
