@@ -1,3 +1,6 @@
+/*
+ * Game-wide state that the ad adapters set.
+ */
 package com.example.littleGame.game;
 
 public class GameUtil {

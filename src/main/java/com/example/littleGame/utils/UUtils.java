@@ -1,3 +1,6 @@
+/*
+ * Small helpers of the game; the ad adapters take the player's temporary open id from here.
+ */
 package com.example.littleGame.utils;
 
 import android.content.Context;
