@@ -63,7 +63,7 @@ public class AdAdaptersTest {
 
     private static String last(String tag) {
         List<String> messages = logged(tag);
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        return messages.get(messages.size() - 1);
     }
 
     private static List<String> methods(String tag) {
