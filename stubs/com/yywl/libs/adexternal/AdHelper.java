@@ -1,11 +1,14 @@
 /*
  * Stand-in for YywlAd's ad SDK, which is not served and is not rebuilt: every method logs its name
- * and arguments. A splash ad shows and closes; a reward video shows, rewards and closes.
+ * and arguments. A splash ad shows and closes; a reward video shows, rewards and closes, or fails
+ * when there is no network.
  */
 package com.yywl.libs.adexternal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -32,6 +35,11 @@ public class AdHelper {
 
     public static void showRewardVideoAd(Activity activity, IRewardVideoAdListener listener) {
         log("showRewardVideoAd", activity, listener);
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            listener.onAdFailed("no network");
+            return;
+        }
         listener.onAdShow();
         listener.onReward();
         listener.onAdClose();

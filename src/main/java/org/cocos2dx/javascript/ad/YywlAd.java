@@ -1,7 +1,7 @@
 /*
  * Drives ads through AdHelper by direct calls rather than by name, so constructing the object
  * already initializes the SDK and loads its ad configuration. Reward results pass through the code
- * field, which the reward listener sets and reports on close.
+ * field, which the reward listener sets and reports on close; a video that fails reports "-1".
  */
 package org.cocos2dx.javascript.ad;
 
@@ -93,7 +93,7 @@ public class YywlAd extends AdSdkInterfaceBase {
 
             @Override
             public void onAdFailed(String s) {
-
+                completionHandler.complete("-1");
             }
         });
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -88,6 +91,15 @@ public class AdAdaptersTest {
 
         assertEquals("init [" + UUtils.getAndroidTempOpenId(application) + ", YOUR_GAME_ID, vivo]", logged("AdHelper").get(0));
         assertEquals(Arrays.asList("1"), results);
+    }
+
+    @Test
+    public void yywlAdReportsAFailedRewardVideo() {
+        Shadows.shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        List<String> results = new ArrayList<>();
+        new YywlAd().showRewardVideoAd(activity, results::add);
+
+        assertEquals(Arrays.asList("-1"), results);
     }
 
     @Test
