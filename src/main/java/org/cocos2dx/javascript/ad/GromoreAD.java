@@ -83,9 +83,8 @@ public class GromoreAD extends AdSdkInterfaceBase {
             // fastjson writes the map as one JSON object, for example
             // {"app_id":"YOUR_GAME_ID","version":"1.0.7","userid":"…","enabledAnalytics":true};
             // key order follows HashMap iteration and is not fixed.
-            String arm32_code = JSON.toJSONString(map);
             Class<?>[] parameterTypes2 = {String.class};
-            Object[] args2 = {arm32_code};
+            Object[] args2 = {JSON.toJSONString(map)};
             //设置广告数据上报参数
             call(ClassesName, "initExtraArgs", parameterTypes2, args2);
         }

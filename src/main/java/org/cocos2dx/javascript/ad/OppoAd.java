@@ -45,9 +45,8 @@ public class OppoAd extends AdSdkInterfaceBase {
             map.put("enabledAnalytics", DataManager.getInstance().getServerAdConfig("dc_open_userlog") == 1);
 
             // The map becomes one JSON object string, with key order set by HashMap iteration.
-            String arm32_code = JSON.toJSONString(map);
             Class<?>[] parameterTypes2 = {String.class};
-            Object[] args2 = {arm32_code};
+            Object[] args2 = {JSON.toJSONString(map)};
             //设置广告数据上报参数
             call(ClassesName, "initExtraArgs", parameterTypes2, args2);
         }

@@ -67,9 +67,8 @@ public class VivoAd extends AdSdkInterfaceBase {
             // The flag is true only when dc_open_userlog comes back as exactly 1.
             map.put("enabledAnalytics", DataManager.getInstance().getServerAdConfig("dc_open_userlog") == 1);
 
-            String arm32_code = JSON.toJSONString(map);
             Class<?>[] parameterTypes2 = {String.class};
-            Object[] args2 = {arm32_code};
+            Object[] args2 = {JSON.toJSONString(map)};
             //设置广告数据上报参数
             call(ClassesName, "initExtraArgs", parameterTypes2, args2);
         }

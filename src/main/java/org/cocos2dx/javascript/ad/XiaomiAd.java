@@ -82,9 +82,8 @@ public class XiaomiAd extends AdSdkInterfaceBase {
             // Only a server value of 1 for dc_open_userlog enables analytics.
             map.put("enabledAnalytics", DataManager.getInstance().getServerAdConfig("dc_open_userlog") == 1);
 
-            String arm32_code = JSON.toJSONString(map);
             Class<?>[] parameterTypes2 = {String.class};
-            Object[] args2 = {arm32_code};
+            Object[] args2 = {JSON.toJSONString(map)};
             //设置广告数据上报参数
             call(ClassesName, "initExtraArgs", parameterTypes2, args2);
         }
