@@ -90,8 +90,8 @@ public class GromoreAD extends AdSdkInterfaceBase {
         }
 
         // Primitive boolean.class is listed for the agreement flag, so the declared signature
-        // names a boolean parameter while the autoboxed value rides in args4.
-        Class<?>[] parameterTypes4 = {
+        // names a boolean parameter while the autoboxed value rides in args3.
+        Class<?>[] parameterTypes3 = {
                 Context.class,
                 String.class,
                 boolean.class,//用户隐私协议
@@ -100,7 +100,7 @@ public class GromoreAD extends AdSdkInterfaceBase {
         };
         String app_name = context.getResources().getString(R.string.app_name);
         String ad_api = "YOUR_GROMORE_APP_ID";
-        Object[] args4 = {
+        Object[] args3 = {
                 context,
                 ad_api,
                 PersistenceData.getInstance().isConfirmUserAgreement(),
@@ -109,7 +109,7 @@ public class GromoreAD extends AdSdkInterfaceBase {
         };
         // The SDK start comes last, after the id list and any reporting parameters have been
         // handed over.
-        call(ClassesName, "initSdk", parameterTypes4, args4);
+        call(ClassesName, "initSdk", parameterTypes3, args3);
     }
 
 
@@ -117,12 +117,12 @@ public class GromoreAD extends AdSdkInterfaceBase {
     public void showSplashAd(final Activity activity) {
         String adCode = getSceneName(activity);
         //开屏广告
-        Class<?>[] parameterTypes3 = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 String.class
         };
-        Object[] args3 = {activity, adCode};
-        call(ClassesName, "showSplashAdActivity", parameterTypes3, args3);
+        Object[] args = {activity, adCode};
+        call(ClassesName, "showSplashAdActivity", parameterTypes, args);
     }
 
     //展示激励广告
@@ -157,17 +157,17 @@ public class GromoreAD extends AdSdkInterfaceBase {
     @Override
     public void createNaviteAd(Activity activity, String id, int padH, int padV) {
         String adCode = getSceneName(activity);
-        Class<?>[] parameterTypes4 = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 String.class,
                 int.class,
                 int.class,
                 String.class
         };
-        Object[] args4 = {activity, id, padH, padV, adCode};
+        Object[] args = {activity, id, padH, padV, adCode};
         // padH and padV are declared as int.class, so the type list describes primitive ints while
         // the values sit boxed in the Object array.
-        call(ClassesName, "createNaviteAd", parameterTypes4, args4);
+        call(ClassesName, "createNaviteAd", parameterTypes, args);
 
     }
 

@@ -76,50 +76,50 @@ public class OppoAd extends AdSdkInterfaceBase {
         call(ClassesName, "initConfig", parameterTypes, args);
 
 
-        Class<?>[] pam2 = {
+        Class<?>[] parameterTypes3 = {
                 Context.class,
                 String.class,
                 String.class
         };
-        Object[] arm2 = {
+        Object[] args3 = {
                 context,
                 "",
                 UUtils.getAndroidTempOpenId(context)
         };
         // init gets the context, one string and the temporary open id, the same id sent as userid
         // in the reporting map.
-        call(ClassesName, "init", pam2, arm2);
+        call(ClassesName, "init", parameterTypes3, args3);
     }
 
     @Override
     public void showBannerAds(Activity activity, LinearLayout linearLayout, View.OnClickListener onClickListener, int autoRefreshTime) {
         String adCode = getSceneName(activity);
-        Class<?>[] pam3 = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 LinearLayout.class,
                 View.OnClickListener.class,
                 int.class,
                 String.class
         };
-        Object[] arm3 = {activity, linearLayout, onClickListener, autoRefreshTime, adCode};
+        Object[] args = {activity, linearLayout, onClickListener, autoRefreshTime, adCode};
         // The helper method is named showBanner here, not showBannerAds, while the five-argument
         // layout stays the same.
-        call(ClassesName, "showBanner", pam3, arm3);
+        call(ClassesName, "showBanner", parameterTypes, args);
     }
 
     //显示开屏广告
     @Override
     public void showSplashAd(Activity activity) {
         String adCode = getSceneName(activity);
-        Class<?>[] pam4 = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 boolean.class,
                 String.class
         };
         // The orientation flag is computed from the activity on every call and declared as
         // primitive boolean.
-        Object[] arm4 = {activity, isScreenLandscape(activity), adCode};
-        call(ClassesName, "showSplashAd", pam4, arm4);
+        Object[] args = {activity, isScreenLandscape(activity), adCode};
+        call(ClassesName, "showSplashAd", parameterTypes, args);
 
     }
 
@@ -140,17 +140,17 @@ public class OppoAd extends AdSdkInterfaceBase {
     @Override
     public void showRewardVideoAd(Activity activity, CompletionHandler<String> completionHandler) {
         String adCode = getSceneName(activity);
-        Class<?>[] cls_RewardVideo = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 CompletionHandler.class,
                 String.class
         };
-        Object[] obj_RewardVideo = {
+        Object[] args = {
                 activity,
                 completionHandler,
                 adCode
         };
-        call(ClassesName, "showRewardVideoAd", cls_RewardVideo, obj_RewardVideo);
+        call(ClassesName, "showRewardVideoAd", parameterTypes, args);
 
     }
 
@@ -158,26 +158,26 @@ public class OppoAd extends AdSdkInterfaceBase {
     @Override
     public void showInterstitialAd(Activity activity) {
         String adCode = getSceneName(activity);
-        Class<?>[] pam3 = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 String.class
         };
-        Object[] arm3 = {activity, adCode};
-        call(ClassesName, "showInterstitialAd", pam3, arm3);
+        Object[] args = {activity, adCode};
+        call(ClassesName, "showInterstitialAd", parameterTypes, args);
     }
 
     //==================原生广告加载
     @Override
     public void loadNaviteAd(Activity activity, String id) {
         String adCode = getSceneName(activity);
-        Class<?>[] ccc = {
+        Class<?>[] parameterTypes = {
                 Activity.class,
                 String.class,
                 String.class
         };
-        Object[] ooo = {activity, id, adCode};
+        Object[] args = {activity, id, adCode};
         // id is forwarded as given, ahead of the scene code.
-        call(ClassesName, "loadNaviteAd", ccc, ooo);
+        call(ClassesName, "loadNaviteAd", parameterTypes, args);
     }
 
     //===========原生广告

@@ -33,7 +33,7 @@ public class VivoAd extends AdSdkInterfaceBase {
     @Override
     public void initSdk(Application application) {
         super.initSdk(application);
-        Class<?>[] cls2 = {
+        Class<?>[] parameterTypes = {
                 String.class,
                 String.class,
                 String.class,
@@ -46,7 +46,7 @@ public class VivoAd extends AdSdkInterfaceBase {
         };
         // Nine values for nine String types, matched by position, so initArgs sees them in exactly
         // this order.
-        Object[] obj2 = {
+        Object[] args = {
                 "YOUR_VIVO_AD_ID_1",
                 "YOUR_VIVO_AD_ID_2",
                 "YOUR_VIVO_AD_ID_3",
@@ -57,7 +57,7 @@ public class VivoAd extends AdSdkInterfaceBase {
                 "YOUR_VIVO_AD_ID_1",
                 "YOUR_VIVO_AD_ID_8"
         };
-        call(ClassesName, "initArgs", cls2, obj2);
+        call(ClassesName, "initArgs", parameterTypes, args);
         // Sent between initArgs and initSdk, and only when the player is logged in.
         if (DataManager.getInstance().isAndroidLogin()) {
             Map<String, Object> map = new HashMap<>();
@@ -75,17 +75,17 @@ public class VivoAd extends AdSdkInterfaceBase {
         // Computed once for initSdk; the reporting block above calls getAndroidTempOpenId
         // separately for its own map.
         String tempId = UUtils.getAndroidTempOpenId(application);
-        Class<?>[] ccc = {
+        Class<?>[] parameterTypes3 = {
                 Application.class,
                 String.class,
                 String.class,
                 boolean.class
         };
-        // The order mirrors ccc: application, app id, temporary id, then the agreement flag boxed
-        // for the primitive boolean slot. Unlike GromoreAD, the flag comes last here.
-        Object[] ooo = {application, "YOUR_VIVO_APP_ID", tempId,
+        // The order mirrors parameterTypes3: application, app id, temporary id, then the agreement
+        // flag boxed for the primitive boolean slot. Unlike GromoreAD, the flag comes last here.
+        Object[] args3 = {application, "YOUR_VIVO_APP_ID", tempId,
                 PersistenceData.getInstance().isConfirmUserAgreement()};
-        call(ClassesName, "initSdk", ccc, ooo);
+        call(ClassesName, "initSdk", parameterTypes3, args3);
     }
 
     //显示开屏广告
@@ -93,12 +93,12 @@ public class VivoAd extends AdSdkInterfaceBase {
     public void showSplashAd(Activity activity) {
         String adCode = getSceneName(activity);
 
-        Class<?>[] cool = {
+        Class<?>[] cls = {
                 Activity.class,
                 String.class
         };
-        Object[] pol = {activity, adCode};
-        call(ClassesName, "showSplashAd", cool, pol);
+        Object[] obj = {activity, adCode};
+        call(ClassesName, "showSplashAd", cls, obj);
     }
 
     //创建banner广告
@@ -106,16 +106,16 @@ public class VivoAd extends AdSdkInterfaceBase {
     public void showBannerAds(Activity activity, LinearLayout linearLayout, View.OnClickListener onClickListener, int autoRefreshTime) {
         String adCode = getSceneName(activity);
 
-        Class<?>[] cls3 = {
+        Class<?>[] cls = {
                 Activity.class,
                 LinearLayout.class,
                 View.OnClickListener.class,
                 int.class, String.class
         };
-        Object[] obj3 = {activity, linearLayout, onClickListener, autoRefreshTime, adCode};
+        Object[] obj = {activity, linearLayout, onClickListener, autoRefreshTime, adCode};
         // Five arguments, with autoRefreshTime boxed for the int.class slot and the scene code
         // last.
-        call(ClassesName, "showBannerAds", cls3, obj3);
+        call(ClassesName, "showBannerAds", cls, obj);
     }
 
     //===========================原生广告
@@ -134,12 +134,12 @@ public class VivoAd extends AdSdkInterfaceBase {
     @Override
     public void showInterstitialAd(Activity activity) {
         String adCode = getSceneName(activity);
-        Class<?>[] cls3 = {
+        Class<?>[] cls = {
                 Activity.class,
                 String.class
         };
-        Object[] obj3 = {activity, adCode};
-        call(ClassesName, "showInterstitialAd", cls3, obj3);
+        Object[] obj = {activity, adCode};
+        call(ClassesName, "showInterstitialAd", cls, obj);
     }
 
     //展示激励广告
@@ -147,12 +147,12 @@ public class VivoAd extends AdSdkInterfaceBase {
     public void showRewardVideoAd(Activity activity, CompletionHandler<String> completionHandler) {
         String adCode = getSceneName(activity);
 
-        Class<?>[] cls2 = {
+        Class<?>[] cls = {
                 Activity.class,
                 CompletionHandler.class,
                 String.class
         };
-        Object[] obj2 = {
+        Object[] obj = {
                 activity,
                 completionHandler,
                 adCode
@@ -160,7 +160,7 @@ public class VivoAd extends AdSdkInterfaceBase {
 
         // completionHandler goes to the helper unchanged, so reward results reach the caller only
         // through the helper.
-        call(ClassesName, "showRewardVideoAd", cls2, obj2);
+        call(ClassesName, "showRewardVideoAd", cls, obj);
 
     }
 

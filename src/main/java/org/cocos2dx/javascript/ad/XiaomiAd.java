@@ -32,7 +32,7 @@ public class XiaomiAd extends AdSdkInterfaceBase {
     public void initSdk(Application application) {
         super.initSdk(application);
         //初始化必要广告参数
-        Class<?>[] ccc = {
+        Class<?>[] parameterTypes = {
                 String.class,
                 String.class,
                 String.class,
@@ -43,7 +43,7 @@ public class XiaomiAd extends AdSdkInterfaceBase {
                 String.class
         };
         // Eight values for the eight String types above, read by position.
-        Object[] objj = {
+        Object[] args = {
                 "",
                 "",
                 "",
@@ -53,7 +53,7 @@ public class XiaomiAd extends AdSdkInterfaceBase {
                 "",
                 ""
         };
-        call(ClassesName, "initArgs", ccc, objj);
+        call(ClassesName, "initArgs", parameterTypes, args);
 
 
         // This targets a separate class written inline rather than ClassesName, taking the
@@ -93,12 +93,12 @@ public class XiaomiAd extends AdSdkInterfaceBase {
     @Override
     public void showSplashAd(Activity activity) {
         String adCode = getSceneName(activity);
-        Class<?>[] cool = {
+        Class<?>[] cls = {
                 Activity.class,
                 String.class
         };
-        Object[] pol = {activity, adCode};
-        call(ClassesName, "showSplashAd", cool, pol);
+        Object[] obj = {activity, adCode};
+        call(ClassesName, "showSplashAd", cls, obj);
 
     }
 
@@ -107,7 +107,7 @@ public class XiaomiAd extends AdSdkInterfaceBase {
     public void showBannerAds(Activity activity, LinearLayout linearLayout, View.OnClickListener onClickListener, int autoRefreshTime) {
         String adCode = getSceneName(activity);
 
-        Class<?>[] cls3 = {
+        Class<?>[] cls = {
                 Activity.class,
                 LinearLayout.class,
                 View.OnClickListener.class,
@@ -115,10 +115,10 @@ public class XiaomiAd extends AdSdkInterfaceBase {
                 String.class
         };
 
-        Object[] obj3 = {activity, linearLayout, onClickListener, autoRefreshTime, adCode};
-        // autoRefreshTime is boxed into obj3 against the int.class entry; the scene code is always
+        Object[] obj = {activity, linearLayout, onClickListener, autoRefreshTime, adCode};
+        // autoRefreshTime is boxed into obj against the int.class entry; the scene code is always
         // the final argument.
-        call(ClassesName, "showBannerAds", cls3, obj3);
+        call(ClassesName, "showBannerAds", cls, obj);
 
 
     }
@@ -127,33 +127,33 @@ public class XiaomiAd extends AdSdkInterfaceBase {
     @Override
     public void showInterstitialAd(Activity activity) {
         String adCode = getSceneName(activity);
-        Class<?>[] cls3 = {
+        Class<?>[] cls = {
                 Activity.class,
                 String.class
         };
 
-        Object[] obj3 = {activity, adCode};
-        call(ClassesName, "showInterstitialAd", cls3, obj3);
+        Object[] obj = {activity, adCode};
+        call(ClassesName, "showInterstitialAd", cls, obj);
     }
 
     //展示激励广告
     @Override
     public void showRewardVideoAd(Activity activity, CompletionHandler<String> completionHandler) {
         String adCode = getSceneName(activity);
-        Class<?>[] cls2 = {
+        Class<?>[] cls = {
                 Activity.class,
                 CompletionHandler.class,
                 String.class
         };
 
-        Object[] obj2 = {
+        Object[] obj = {
                 activity,
                 completionHandler,
                 adCode
         };
 
         // The handler is passed through as is; completion is left to the helper.
-        call(ClassesName, "showRewardVideoAd", cls2, obj2);
+        call(ClassesName, "showRewardVideoAd", cls, obj);
     }
 
     //==========================创建原生广告
