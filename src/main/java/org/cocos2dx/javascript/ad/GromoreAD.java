@@ -98,13 +98,11 @@ public class GromoreAD extends AdSdkInterfaceBase {
                 String.class,//设置APP名称
                 String.class,//设置用户唯一标识
         };
-        String app_name = context.getResources().getString(R.string.app_name);
-        String ad_api = "YOUR_GROMORE_APP_ID";
         Object[] args3 = {
                 context,
-                ad_api,
+                "YOUR_GROMORE_APP_ID",
                 PersistenceData.getInstance().isConfirmUserAgreement(),
-                app_name,
+                context.getResources().getString(R.string.app_name),
                 UUtils.getAndroidTempOpenId(context)
         };
         // The SDK start comes last, after the id list and any reporting parameters have been
